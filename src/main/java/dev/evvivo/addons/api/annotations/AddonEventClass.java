@@ -1,0 +1,11 @@
+package dev.evvivo.addons.api.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps the marker visible to reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface AddonEventClass {
+}

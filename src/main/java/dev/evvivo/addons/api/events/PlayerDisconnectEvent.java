@@ -1,0 +1,17 @@
+package dev.evvivo.addons.api.events;
+
+import com.mojang.authlib.GameProfile;
+
+public class PlayerDisconnectEvent extends Event {
+
+    /**
+     * Holds the profile given at construction and has no setter.
+     */
+    private GameProfile profile;
+
+    public PlayerDisconnectEvent(GameProfile profile) {
+        this.profile = profile;
+    }
+
+    public GameProfile getProfile(){ return profile; }
+}
