@@ -1,0 +1,7 @@
+// Stand-in for the game's type: the game is a host, not served and not rebuilt here.
+package net.minecraft.client.entity;
+
+import net.minecraft.entity.Entity;
+
+public class EntityPlayerSP extends Entity {
+}
