@@ -22,8 +22,8 @@ public abstract class Addon {
     private String author;
     private String version;
 
-    public Addon(IEvvivo rNet) {
-        evvivo = rNet;
+    public Addon(IEvvivo evvivo) {
+        Addon.evvivo = evvivo;
         renderer = renderer;
 
         try {
@@ -60,8 +60,8 @@ public abstract class Addon {
      * "Foo" is logged as "[Foo] hi".
      */
     public void log(Level level, String message) {getEvvivo().log(level, "[" + getName() + "] " + message);}
-    public static void setEvvivoAndRenderer(IEvvivo rNet, IRenderer renderer){
-        evvivo = rNet;
+    public static void setEvvivoAndRenderer(IEvvivo evvivo, IRenderer renderer){
+        Addon.evvivo = evvivo;
         Addon.renderer = renderer;
     }
 
