@@ -24,7 +24,6 @@ public abstract class Addon {
 
     public Addon(IEvvivo evvivo) {
         Addon.evvivo = evvivo;
-        renderer = renderer;
 
         try {
 
