@@ -6,10 +6,10 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EvvivoSetting {
 
+    String name();
     /**
      * The description may be omitted and then stays an empty string.
      */
-    String name();
     String description() default "";
 
 }

@@ -1,10 +1,10 @@
 package dev.evvivo.addons.api.integration;
 
+/**
+ * These are the kinds EvvivoModifier.type can name.
+ */
 public enum Modifier {
 
     CAPE,
-    /**
-     * These are the kinds EvvivoModifier.type can name.
-     */
     COLOUR
 }
